@@ -18,12 +18,12 @@ public class SplashActivity extends AppCompatActivity {
 
         AppwallUtils.StartAppWall(this);
         AppwallUtils.ExitAppWall(this);
-        // After 3000 ms this opens AboutPageActivity. finish() removes the splash, so back never
+        // After 3000 ms this opens HomePageActivity. finish() removes the splash, so back never
         // returns to it.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                Intent intent = new Intent(SplashActivity.this, AboutPageActivity.class);
+                Intent intent = new Intent(SplashActivity.this, HomePageActivity.class);
                 startActivity(intent);
                 finish();
             }
