@@ -21,8 +21,8 @@ import com.google.android.gms.ads.MobileAds;
 import java.util.Calendar;
 
 /**
- * Takes a name and a date of birth and shows the zodiac sign. click becomes 1 when the date picker
- * is opened and 0 on reset, and submit only shows a sign while it is 1.
+ * Takes a name and a date of birth and shows the zodiac sign. click becomes 1 when a date is picked
+ * and 0 on reset, and submit only shows a sign while it is 1.
  */
 public class DateOfBirthActivity extends AppCompatActivity {
     private int year, month, day;
@@ -67,7 +67,6 @@ public class DateOfBirthActivity extends AppCompatActivity {
         imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                 click=1;
                 //opening date picker
                 final Calendar calendar = Calendar.getInstance();
                 year = calendar.get(Calendar.YEAR);
@@ -82,6 +81,7 @@ public class DateOfBirthActivity extends AppCompatActivity {
                         // 1-12. For example, 15 March arrives as month 2, becomes 3, and gives
                         // "Pisces".
                         value=zodiacsign(dayOfMonth,month+1);
+                        click=1;
 
                     }
                 }, year, month, day).show();
@@ -122,7 +122,7 @@ public class DateOfBirthActivity extends AppCompatActivity {
                 e1.setText("");
                 click=0;
                 // value is not cleared here; resetting click to 0 stops the old sign from being
-                // shown until the picker is opened again.
+                // shown until a date is picked again.
                 textView.setText("");
                 textView1.setText("");
                 textView2.setText("");

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The rules and branches that the jobs rest on. */
@@ -69,6 +70,8 @@ public class RulesTest {
 
         ShadowToast.reset();
         name.setText("Ravi");
+        find.findViewById(R.id.imagebutton).performClick();
+        ShadowDialog.getLatestDialog().cancel();
         find.findViewById(R.id.buttonsubmit).performClick();
         assertEquals("please select Date Of Birth", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(find, R.id.resulttext));
