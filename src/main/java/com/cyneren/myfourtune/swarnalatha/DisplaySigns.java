@@ -339,9 +339,9 @@ public class DisplaySigns extends AppCompatActivity {
         // The layout has to be set before any findViewById, or every lookup returns null.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_display_signs);
-        text = (TextView)findViewById(R.id.text);
-        textView1 = (TextView)findViewById(R.id.textcustom);
-        textView2 = (TextView)findViewById(R.id.textcustom1);
+        text = findViewById(R.id.text);
+        textView1 = findViewById(R.id.textcustom);
+        textView2 = findViewById(R.id.textcustom1);
 
         // The Mobile Ads SDK is initialized with the app id from resources before any ad is
         // requested.
@@ -363,9 +363,9 @@ public class DisplaySigns extends AppCompatActivity {
         a_heading = textView1.getText().toString();
         textView2.setText(texts[pos]);
 
-        image = (ImageView)findViewById(R.id.image6);
-        b1 = (Button)findViewById(R.id.buttonshare);
-        b2 = (Button)findViewById(R.id.buttonexit);
+        image = findViewById(R.id.image6);
+        b1 = findViewById(R.id.buttonshare);
+        b2 = findViewById(R.id.buttonexit);
 
 
        //  getting animation
@@ -392,7 +392,7 @@ public class DisplaySigns extends AppCompatActivity {
                ,R.layout.native_medium_banner,false);
 
 
-        scrollView = (NestedScrollView)findViewById(R.id.scrollView);
+        scrollView = findViewById(R.id.scrollView);
 
 
         // Showing the image based on the zodiac signs

@@ -22,11 +22,11 @@ public class ExitPageActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exit_page);
-        buttonexit1 = (Button)findViewById(R.id.buttonexit1);
-        buttonhome = (Button)findViewById(R.id.buttonhome);
+        buttonexit1 = findViewById(R.id.buttonexit1);
+        buttonhome = findViewById(R.id.buttonhome);
 
         //Appwall Ad
-        linearLayout = (LinearLayout)findViewById(R.id.recyclerView_layout);
+        linearLayout = findViewById(R.id.recyclerView_layout);
         if (AppStatus.getInstance(this).isOnline()) {
             try {
                 // AppwallUtils.exit is one static view. A View can have only one parent, so

@@ -24,8 +24,8 @@ public class HomePageActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_page);
-        button = (Button)findViewById(R.id.buttonsplash);
-        cardView = (CardView)findViewById(R.id.card);
+        button = findViewById(R.id.buttonsplash);
+        cardView = findViewById(R.id.card);
 
         //Animation
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
@@ -47,7 +47,7 @@ public class HomePageActivity extends AppCompatActivity {
         });
 
         //Appwall Ad
-        layout_ad = (LinearLayout) findViewById(R.id.recyclerView_layout);
+        layout_ad = findViewById(R.id.recyclerView_layout);
         // The static AppwallUtils.start view is added only when online. Adding it throws while it
         // still has a parent, and the catch discards that.
         if (AppStatus.getInstance(this).isOnline()) {

@@ -27,7 +27,7 @@ public class PreviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_preview);
 
-        imageView = (ImageView) findViewById(R.id.image);
+        imageView = findViewById(R.id.image);
         imageSwitcher = findViewById(R.id.imageswitcher);
         imageView.setBackgroundResource(pres[imgpospf]);
     }
