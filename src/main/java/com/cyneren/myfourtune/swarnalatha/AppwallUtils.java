@@ -16,20 +16,19 @@ public class AppwallUtils {
     public static LinearLayout exit = null;
 
     public static void StartAppWall(Context context) {
-        mobMatrixAppWall.MobMatrixStartAppWall(context, MyPackageName(context));
+        mobMatrixAppWall.MobMatrixStartAppWall(context, MyStoreUrl(context));
         start = mobMatrixAppWall.layout_recycle(context);
     }
 
     public static void ExitAppWall(Context context) {
-        mobMatrixAppWall1.MobMatrixExitAppWall(context, MyPackageName(context));
+        mobMatrixAppWall1.MobMatrixExitAppWall(context, MyStoreUrl(context));
         exit = mobMatrixAppWall1.layout_recycle(context);
     }
 
     /**
-     * Despite its name, this returns the store listing URL for this app's package, not the bare
-     * package name.
+     * Returns the store listing URL for this app's package.
      */
-    public static String MyPackageName(Context context) {
+    public static String MyStoreUrl(Context context) {
         return "https://play.google.com/store/apps/details?id="+context.getApplicationContext().getPackageName();
     }
 }

@@ -16,10 +16,10 @@ public class PreviewActivity extends AppCompatActivity {
     float thepointx;
     int pres[] = {R.drawable.preview1, R.drawable.preview2, R.drawable.preview3, R.drawable.preview4};
     /**
-     * Last valid index into pres; imgpospf is kept within 0..columnIndex, so with four previews it
+     * Last valid index into pres; imgpospf is kept within 0..lastIndex, so with four previews it
      * is 3.
      */
-    int columnIndex = pres.length - 1;
+    int lastIndex = pres.length - 1;
     int imgpospf = 0;
 
     @Override
@@ -45,7 +45,7 @@ public class PreviewActivity extends AppCompatActivity {
                 // A leftward swipe (finger lifted left of where it went down) moves forward. Equal
                 // x, such as a plain tap, falls to the backward branch.
                 if (thepointx > thepointx2) {
-                    if (imgpospf < columnIndex) {
+                    if (imgpospf < lastIndex) {
                         imageSwitcher.showNext();
                         // The index moves before the lookup so pres[imgpospf] shows the new page;
                         // the bound check above keeps it in range.
