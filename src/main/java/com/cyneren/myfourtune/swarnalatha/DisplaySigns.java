@@ -1,5 +1,6 @@
 package com.cyneren.myfourtune.swarnalatha;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -349,7 +350,7 @@ public class DisplaySigns extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // Shared preference getting----
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
 
         // The stored selection under "myval" decides everything on this screen. A value outside 0
         // to 11 throws ArrayIndexOutOfBoundsException at matter[pos], before any view is filled.

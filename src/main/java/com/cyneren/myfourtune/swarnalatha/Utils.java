@@ -19,8 +19,7 @@ public class Utils {
     public int sharedPreferenceReturning(Activity activity, String key) {
         SharedPreferences perferences = activity.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         // A missing key reads as 0, the same as a stored 0.
-        int val = perferences.getInt(key, 0);
-        return val;
+        return perferences.getInt(key, 0);
     }
 
 
